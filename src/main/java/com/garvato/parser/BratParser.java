@@ -76,14 +76,13 @@ public class BratParser {
      * Joins the tokens from the fifth one on into the statement's text
      */
     private static void setTextForStatement(String[] data, Statement statement) {
-        // Tokens from index 4 are joined with single spaces and a trailing one, so "a  b" becomes
-        // "a b ".
+        // Tokens from index 4 are joined with single spaces, so "a  b" becomes "a b".
         if (data.length > 4) {
             String text = "";
             for(int i = 4; i < data.length; i++) {
                 text = text + data[i] + " ";
             }
-            statement.setText(text);
+            statement.setText(StringUtils.removeEnd(text, " "));
         }
     }
 
