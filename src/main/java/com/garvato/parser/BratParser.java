@@ -8,7 +8,7 @@ import com.garvato.domain.Statement;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 import org.apache.commons.io.FileUtils;
 import org.apache.commons.lang3.StringUtils;
@@ -28,11 +28,12 @@ public class BratParser {
     public static Document parse(File annotation) throws IOException {
         Document document = new Document(annotation);
 
-        // Each line is split on whitespace; a blank line gives an empty array, and reading data[1]
-        // from it throws.
-        FileUtils.readLines(annotation, Charset.defaultCharset())
+        // The file is read as UTF-8 and each line is split on whitespace; blank lines give an empty
+        // array and are passed over.
+        FileUtils.readLines(annotation, StandardCharsets.UTF_8)
                 .stream()
                 .map(StringUtils::split)
+                .filter(data -> data.length > 0)
                 .forEach(data -> fillTheDocumentWithData(document, data));
 
         return document;

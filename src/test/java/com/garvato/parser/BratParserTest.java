@@ -8,7 +8,7 @@ import com.garvato.domain.Reason;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 import org.apache.commons.io.FileUtils;
@@ -23,7 +23,7 @@ public class BratParserTest {
 
     private Document parse(String... lines) throws IOException {
         File annotation = folder.newFile("test.ann");
-        FileUtils.writeLines(annotation, Charset.defaultCharset().name(), Arrays.asList(lines));
+        FileUtils.writeLines(annotation, StandardCharsets.UTF_8.name(), Arrays.asList(lines));
         return BratParser.parse(annotation);
     }
 
@@ -31,8 +31,10 @@ public class BratParserTest {
     public void parsesStatementsConnectionsAndReception() throws IOException {
         Document document = parse(
                 "T1\tProposition 0 15\tThe sky is blue",
+                "",
+                "  ",
                 "T2\tReason 16 43\tbecause there are no clouds",
-                "T3\tReason 44 52\tit is day",
+                "T3\tReason 44 52\tit is déjà vu",
                 "E1\tReason:T2 Proposition:T1",
                 "E2\tReason:T3",
                 "A1\tReception E1 0.75",
@@ -49,6 +51,7 @@ public class BratParserTest {
         assertEquals(Long.valueOf(43), reason.getEndIndex());
         assertEquals("because there are no clouds", reason.getText());
         assertEquals(Double.valueOf(0.75), reason.getReception());
+        assertEquals("it is déjà vu", document.getReasons().get("T3").getText());
         assertNull(document.getReasons().get("T3").getReception());
 
         assertEquals(2, document.getConnections().size());
